@@ -32,12 +32,12 @@ public class FlightChoice extends Choice {
 
         // Switch the game mode away and back again to reset the player's abilities
         if (!world.field_9236) {
-            // The final mode is picked from this flag as read before the switch, so the player
-            // ends in the mode that matches it.
+            // The flag is read before the switch; the player goes to the other mode first and ends
+            // in the one that matches it: survival when set, adventure when not.
             boolean survival = player.method_31549().field_7476;
 
-            ((class_3222) player).method_7336(survival ? class_1934.field_9215 : class_1934.field_9216);
             ((class_3222) player).method_7336(survival ? class_1934.field_9216 : class_1934.field_9215);
+            ((class_3222) player).method_7336(survival ? class_1934.field_9215 : class_1934.field_9216);
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2's net.minecraft.entity.mob.ZombieEntity (class_1642): a zombie (babies via setBaby).
+package net.minecraft;
+
+public class class_1642 extends class_1308 {
+    public class_1642(class_1299<? extends class_1642> type, class_1937 world) { super(type, world); }
+}

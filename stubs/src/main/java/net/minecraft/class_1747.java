@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2's net.minecraft.item.BlockItem (class_1747): an item that is its block's item.
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    public class_1747(class_2248 block, class_1793 settings) { super(settings); block.item = this; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2's net.minecraft.client.render.OverlayTexture (class_4608): only DEFAULT_UV.
+package net.minecraft;
+
+public class class_4608 {
+    public static final int field_21444 = 655360;
+}

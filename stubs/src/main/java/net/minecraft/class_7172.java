@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.2's net.minecraft.client.option.SimpleOption (class_7172): only its TooltipFactory.
+package net.minecraft;
+
+public class class_7172 {
+    public interface class_7277<T> { class_7919 apply(T value); }
+}
