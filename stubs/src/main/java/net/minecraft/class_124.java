@@ -7,5 +7,4 @@ public enum class_124 {
     public final Integer field_1053;
 
     class_124(Integer color) { this.field_1053 = color; }
-    public Integer method_532() { return field_1053; }
 }

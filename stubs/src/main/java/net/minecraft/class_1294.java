@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1294 {
-    public static final class_1291 field_5916 = new class_1291("nausea"), field_5919 = new class_1291("blindness"), field_5905 = new class_1291("invisibility");
+    public static final class_1291 field_5916 = new class_1291("nausea"), field_5919 = new class_1291("blindness");
 }

@@ -21,9 +21,10 @@ public final class class_1799 {
     public boolean method_7960() { return this == field_8037 || item == null || item == class_1802.AIR || count <= 0; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public class_1799 method_7972() {
+        if (method_7960()) return field_8037;
         class_1799 copy = new class_1799(item, count);
         if (nbt != null) copy.nbt = nbt.method_10707();
-        return method_7960() ? field_8037 : copy;
+        return copy;
     }
     public class_2487 method_7953(class_2487 out) {
         out.method_10582("id", String.valueOf(class_7923.field_41178.method_10221(method_7909())));

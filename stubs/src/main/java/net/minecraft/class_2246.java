@@ -2,16 +2,11 @@
 package net.minecraft;
 
 public class class_2246 {
-    public static final class_2248 field_10124 = reg("air", new class_2248(s())), STONE = reg("stone", new class_2248(s())), DIRT = reg("dirt", new class_2248(s())), GRASS_BLOCK = reg("grass_block", new class_2248(s()));
-    public static final class_2248 SAND = reg("sand", new class_2346(s())), COBBLESTONE = reg("cobblestone", new class_2248(s())), GLASS = reg("glass", new class_2248(s())), GRASS = reg("grass", new class_2248(s().method_9618()));
-    public static final class_2248 OAK_LOG = reg("oak_log", new class_2248(s())), OAK_SAPLING = reg("oak_sapling", new class_2248(s().method_9618())), OAK_LEAVES = tagged("oak_leaves", class_3481.field_15503);
-    public static final class_2248 DANDELION = tagged("dandelion", class_3481.field_20339), POPPY = tagged("poppy", class_3481.field_20339), field_10597 = reg("vine", new class_2248(s()));
+    public static final class_2248 field_10124 = reg("air", new class_2248(s())), GRASS_BLOCK = reg("grass_block", new class_2248(s())), GRASS = reg("grass", new class_2248(s())), SAND = reg("sand", new class_2346(s())), GLASS = reg("glass", new class_2248(s()));
+    public static final class_2248 field_10597 = reg("vine", new class_2248(s())), field_10593 = reg("cauldron", new class_2248(s())), field_27097 = reg("water_cauldron", new class_2248(s()));
     public static final class_2248 WATER = wet("water", new class_2404(s())), field_9993 = wet("kelp", new class_2248(s())), field_10463 = wet("kelp_plant", new class_2248(s())), field_10376 = wet("seagrass", new class_2248(s())), field_10238 = wet("tall_seagrass", new class_2248(s()));
-    public static final class_2248 field_10593 = reg("cauldron", new class_2248(s())), field_27097 = reg("water_cauldron", new class_2248(s()));
-
     static { class_1802.bootstrap(); }
     private static class_4970.class_2251 s() { return class_4970.class_2251.method_9637(); }
     private static class_2248 reg(String id, class_2248 block) { return class_2378.method_10230(class_7923.field_41175, new class_2960(id), block); }
     private static class_2248 wet(String id, class_2248 block) { block.fluid = class_3610.WATER; return reg(id, block); }
-    private static class_2248 tagged(String id, class_6862<class_2248> tag) { class_2248 block = reg(id, new class_2248(s().method_9618())); block.tags.add(tag); return block; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.mojang.serialization.Lifecycle;
-import java.util.Iterator;
 import java.util.stream.Stream;
 
 public abstract class class_2378<T> implements class_2359<T> {
@@ -10,10 +9,7 @@ public abstract class class_2378<T> implements class_2359<T> {
     public abstract class_6880.class_6883<T> method_10272(class_5321<T> key, T value, Lifecycle lifecycle);
     public abstract class_2960 method_10221(T value);
     public abstract T method_10223(class_2960 id);
-    public abstract class_6880.class_6883<T> method_47983(T value);
     public abstract class_6880.class_6883<T> method_40290(class_5321<T> key);
     public abstract Stream<T> method_10220();
-    public Iterator<T> iterator() { return method_10220().iterator(); }
-
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) { registry.method_10272(class_5321.method_29179(registry.method_30517(), id), value, Lifecycle.stable()); return value; }
 }

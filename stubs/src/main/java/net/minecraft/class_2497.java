@@ -1,14 +1,7 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.nbt.NbtInt (class_2497): one immutable int.
+// Stand-in for Minecraft 1.20.2's net.minecraft.nbt.NbtInt (class_2497): one immutable int (booleans are stored as 0/1 too).
 package net.minecraft;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
-public class class_2497 extends class_2514 {
-    public final int field_11525;
-
-    public class_2497(int value) { this.field_11525 = value; }
+public record class_2497(int method_10701) implements class_2520 {
     public byte method_10711() { return 3; }
-    public Number method_10702() { return field_11525; }
-    public void method_10713(DataOutput out) throws IOException { out.writeInt(field_11525); }
+    public class_2520 method_10707() { return this; }
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.text.Text (class_2561): plain text with a style and siblings.
+// Stand-in for Minecraft 1.20.2's net.minecraft.text.Text (class_2561): literal or translatable text.
 package net.minecraft;
-
-import java.util.List;
 
 public interface class_2561 {
     String getString();
-    class_2583 method_10866();
-    List<class_2561> method_10855();
     class_5250 method_27661();
-
-    static class_5250 method_43473() { return new class_5250("", null, new Object[0]); }
-    static class_5250 method_43470(String text) { return new class_5250(text, null, new Object[0]); }
-    static class_5250 method_43471(String key) { return new class_5250(null, key, new Object[0]); }
-    static class_5250 method_43469(String key, Object... args) { return new class_5250(null, key, args); }
+    static class_5250 method_43473() { return method_43470(""); }
+    static class_5250 method_43470(String text) { return new class_5250(text, null); }
+    static class_5250 method_43471(String key) { return method_43469(key); }
+    static class_5250 method_43469(String key, Object... args) { return new class_5250(key, args); }
 }

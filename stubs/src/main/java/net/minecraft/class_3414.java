@@ -1,11 +1,6 @@
 // Stand-in for Minecraft 1.20.2's net.minecraft.sound.SoundEvent (class_3414): a sound id.
 package net.minecraft;
 
-public class class_3414 {
-    private final class_2960 id;
-
-    private class_3414(class_2960 id) { this.id = id; }
+public record class_3414(class_2960 id) {
     public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
-    public class_2960 method_14833() { return id; }
-    public String toString() { return id.toString(); }
 }

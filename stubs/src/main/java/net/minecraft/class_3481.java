@@ -5,5 +5,5 @@ public class class_3481 {
     public static final class_6862<class_2248> field_15503 = method_15069("leaves");
     public static final class_6862<class_2248> field_20339 = method_15069("flowers");
 
-    private static class_6862<class_2248> method_15069(String id) { return class_6862.method_40092(class_7924.field_41254, new class_2960(id)); }
+    private static class_6862<class_2248> method_15069(String id) { return new class_6862<>(class_7924.field_41254, new class_2960(id)); }
 }

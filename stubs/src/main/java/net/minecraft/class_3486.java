@@ -5,5 +5,5 @@ public class class_3486 {
     public static final class_6862<class_3611> field_15517 = method_15095("water");
     public static final class_6862<class_3611> field_15518 = method_15095("lava");
 
-    private static class_6862<class_3611> method_15095(String id) { return class_6862.method_40092(class_5321.method_29180(new class_2960("fluid")), new class_2960(id)); }
+    private static class_6862<class_3611> method_15095(String id) { return new class_6862<>(class_5321.method_29180(new class_2960("fluid")), new class_2960(id)); }
 }

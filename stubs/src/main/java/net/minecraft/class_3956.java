@@ -2,9 +2,5 @@
 package net.minecraft;
 
 public final class class_3956<T extends class_1860> {
-    public static final class_3956<class_3861> field_17546 = new class_3956<>("smelting");
-    private final String id;
-
-    private class_3956(String id) { this.id = id; }
-    public String toString() { return id; }
+    public static final class_3956<class_3861> field_17546 = new class_3956<>();
 }

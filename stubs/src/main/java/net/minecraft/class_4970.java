@@ -2,16 +2,10 @@
 package net.minecraft;
 
 public abstract class class_4970 {
-    protected final class_2251 settings;
-
-    protected class_4970(class_2251 settings) { this.settings = settings; }
+    protected class_4970(class_2251 settings) {}
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) { return class_1269.field_5811; }
 
     public static class class_2251 {
-        public float hardness = 1;
-
         public static class_2251 method_9637() { return new class_2251(); }
-        public class_2251 method_9618() { hardness = 0; return this; }
-        public class_2251 method_36557(float hardness) { this.hardness = hardness; return this; }
     }
 }

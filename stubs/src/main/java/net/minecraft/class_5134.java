@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_5134 {
-    public static final class_1320 field_23716 = new class_1320("attribute.name.generic.max_health", 20), field_23719 = new class_1320("attribute.name.generic.movement_speed", 0.1);
+    public static final class_1320 field_23716 = new class_1320(20), field_23719 = new class_1320(0.1);
 }

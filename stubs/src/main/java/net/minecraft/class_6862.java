@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.20.2's net.minecraft.registry.tag.TagKey (class_6862): a registry key + tag id.
 package net.minecraft;
 
-public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 comp_327) {
-    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_6862<>(registry, id); }
-}
+public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 comp_327) {}

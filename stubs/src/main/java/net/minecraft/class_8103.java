@@ -7,5 +7,5 @@ public class class_8103 {
     public static final class_6862<class_8110> field_42246 = method_48762("is_fire");
     public static final class_6862<class_8110> field_42247 = method_48762("is_projectile");
 
-    private static class_6862<class_8110> method_48762(String id) { return class_6862.method_40092(class_7924.field_42534, new class_2960(id)); }
+    private static class_6862<class_8110> method_48762(String id) { return new class_6862<>(class_7924.field_42534, new class_2960(id)); }
 }
