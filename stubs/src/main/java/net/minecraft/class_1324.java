@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.entity.attribute.EntityAttributeInstance (class_1324): base value plus modifiers.
+// Stand-in for Minecraft 1.20.2's net.minecraft.entity.attribute.EntityAttributeInstance (class_1324).
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_1324 {
-    private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
+    private final Map<UUID, class_1322> modifiers = new HashMap<>();
     private double base;
     public class_1324(class_1320 attribute) { base = attribute.method_6169(); }
     public void method_6192(double base) { this.base = base; }

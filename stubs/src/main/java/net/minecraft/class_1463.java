@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public class class_1463 extends class_1429 {
-    private class_7990 variant = class_7990.BROWN;
+    private class_7990 variant;
 
     public class_1463(class_1299<? extends class_1463> type, class_1937 world) { super(type, world); }
-
     public void method_47853(class_7990 variant) { this.variant = variant; }
-    public class_7990 method_47827() { return variant; }
 
-    public enum class_7990 { BROWN, field_41567 }
+    public enum class_7990 { field_41567 }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.util.Util (class_156): random picks, shuffling and a classpath resource scan.
+// Stand-in for Minecraft 1.20.2's net.minecraft.util.Util (class_156): random picks, shuffling and a classpath JSON resource scan.
 package net.minecraft;
 
-import java.io.File;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.Reader;
 import java.net.URI;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 import java.util.function.BiConsumer;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -24,28 +21,18 @@ public class class_156 {
         for (int i = list.size(); i > 1; i--) Collections.swap(list, i - 1, random.method_43048(i));
         return list;
     }
-
-    // Calls action(path, stream) for every classpath file under dir (a top folder like "assets") whose path matches regex.
-    public static void scanResources(String dir, String regex, BiConsumer<String, InputStream> action) {
-        Set<File> roots = new LinkedHashSet<>();
-        for (String e : System.getProperty("java.class.path", "").split(File.pathSeparator)) if (!e.isEmpty()) roots.add(new File(e).getAbsoluteFile());
+    // Calls action(path, json) for each file whose path matches regex under the top folder dir of every classpath directory or jar.
+    public static void scanResources(String dir, String regex, BiConsumer<String, JsonObject> action) {
         try {
-            for (URL u : Collections.list(class_156.class.getClassLoader().getResources(dir))) {
-                String s = u.toString();
-                if (s.startsWith("file:")) roots.add(new File(u.toURI()).getParentFile().getAbsoluteFile());
-                else if (s.startsWith("jar:file:")) roots.add(new File(new URI(s.substring(4, s.indexOf("!/")))).getAbsoluteFile());
-            }
-            for (File root : roots) {
-                Path start = root.toPath().resolve(dir);
-                if (root.isDirectory() && Files.isDirectory(start)) try (Stream<Path> walk = Files.walk(start)) {
-                    for (Path p : (Iterable<Path>) walk::iterator) {
-                        String rel = root.toPath().relativize(p).toString().replace(File.separatorChar, '/');
-                        if (rel.matches(regex)) try (InputStream in = Files.newInputStream(p)) { action.accept(rel, in); }
+            for (URL url : Collections.list(class_156.class.getClassLoader().getResources(dir))) {
+                URI uri = url.toURI();
+                try (FileSystem jar = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null; Stream<Path> files = Files.walk(Path.of(uri))) {
+                    for (Path p : (Iterable<Path>) files::iterator) {
+                        String path = Path.of(uri).getParent().relativize(p).toString().replace('\\', '/');
+                        if (path.matches(regex)) try (Reader in = Files.newBufferedReader(p)) { action.accept(path, JsonParser.parseReader(in).getAsJsonObject()); }
                     }
-                } else if (root.isFile() && root.getName().endsWith(".jar")) try (JarFile jar = new JarFile(root)) {
-                    for (JarEntry e : Collections.list(jar.entries())) if (e.getName().matches(regex)) try (InputStream in = jar.getInputStream(e)) { action.accept(e.getName(), in); }
                 }
             }
-        } catch (IOException e) { throw new UncheckedIOException(e); } catch (java.net.URISyntaxException e) { throw new IllegalStateException(e); }
+        } catch (IOException | java.net.URISyntaxException e) { throw new IllegalStateException(e); }
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1560 extends class_1308 {
-    public class_1560(class_1299<? extends class_1560> type, class_1937 world) { super(type, world); this.attackDamage = 7.0f; }
+    public class_1560(class_1299<? extends class_1560> type, class_1937 world) { super(type, world); attackDamage = 7.0f; }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.advancement.Advancement (class_161): its criteria names.
+// Stand-in for Minecraft 1.20.2's net.minecraft.advancement.Advancement (class_161).
 package net.minecraft;
 
-import java.util.List;
-
-public record class_161(List<String> criteria) {}
+public record class_161(java.util.List<String> criteria) {}

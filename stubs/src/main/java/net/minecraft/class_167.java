@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.advancement.AdvancementProgress (class_167): which criteria are obtained.
+// Stand-in for Minecraft 1.20.2's net.minecraft.advancement.AdvancementProgress (class_167).
 package net.minecraft;
 
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class class_167 {
     private final Set<String> unobtained;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.item.BlockItem (class_1747): an item that is its block's item.
+// Stand-in for Minecraft 1.20.2's net.minecraft.item.BlockItem (class_1747).
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.recipe.Ingredient (class_1856): matches stacks of some items.
+// Stand-in for Minecraft 1.20.2's net.minecraft.recipe.Ingredient (class_1856).
 package net.minecraft;
 
 import java.util.List;

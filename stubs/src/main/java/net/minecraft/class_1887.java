@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.enchantment.Enchantment (class_1887): a level range; instances live in class_1893.
+// Stand-in for Minecraft 1.20.2's net.minecraft.enchantment.Enchantment (class_1887).
 package net.minecraft;
 
 public record class_1887(int method_8183) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.block.Block (class_2248): one default state, its item, tags and fluid.
+// Stand-in for Minecraft 1.20.2's net.minecraft.block.Block (class_2248).
 package net.minecraft;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class class_2248 extends class_4970 {
     class_1792 item;

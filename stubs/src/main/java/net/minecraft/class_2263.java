@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.block.FluidDrainable (class_2263): a block its fluid can be taken from.
+// Stand-in for Minecraft 1.20.2's net.minecraft.block.FluidDrainable (class_2263).
 package net.minecraft;
 
 public interface class_2263 {

@@ -12,12 +12,12 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10084() { return method_10069(0, 1, 0); }
     public class_2338 method_10074() { return method_10069(0, -1, 0); }
     public class_2338 method_10087(int n) { return method_10069(0, -n, 0); }
-    public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) {
+    public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) { return method_20437(a, b).toList(); }
+    public static Stream<class_2338> method_20437(class_2338 a, class_2338 b) {
         List<class_2338> list = new ArrayList<>();
         for (int z = Math.min(a.method_10260(), b.method_10260()); z <= Math.max(a.method_10260(), b.method_10260()); z++)
             for (int y = Math.min(a.method_10264(), b.method_10264()); y <= Math.max(a.method_10264(), b.method_10264()); y++)
                 for (int x = Math.min(a.method_10263(), b.method_10263()); x <= Math.max(a.method_10263(), b.method_10263()); x++) list.add(new class_2338(x, y, z));
-        return list;
+        return list.stream();
     }
-    public static Stream<class_2338> method_20437(class_2338 a, class_2338 b) { return ((List<class_2338>) method_10097(a, b)).stream(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.block.BlockEntityProvider (class_2343): a block that has a block entity.
+// Stand-in for Minecraft 1.20.2's net.minecraft.block.BlockEntityProvider (class_2343).
 package net.minecraft;
 
 public interface class_2343 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.block.FallingBlock (class_2346): a block that can fall, and what it falls through.
+// Stand-in for Minecraft 1.20.2's net.minecraft.block.FallingBlock (class_2346).
 package net.minecraft;
 
 public class class_2346 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.util.math.Direction (class_2350): DOWN, UP, NORTH, SOUTH, WEST, EAST.
+// Stand-in for Minecraft 1.20.2's net.minecraft.util.math.Direction (class_2350): only UP is named.
 package net.minecraft;
 
-public enum class_2350 { field_11033, field_11036, field_11043, field_11035, field_11039, field_11034 }
+public enum class_2350 { field_11036 }

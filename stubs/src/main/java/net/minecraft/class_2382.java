@@ -10,5 +10,4 @@ public class class_2382 {
     public int method_10260() { return z; }
     public boolean equals(Object o) { return o instanceof class_2382 v && x == v.x && y == v.y && z == v.z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
-    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

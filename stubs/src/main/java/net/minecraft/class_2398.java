@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.particle.ParticleTypes (class_2398): the particles the mod names.
+// Stand-in for Minecraft 1.20.2's net.minecraft.particle.ParticleTypes (class_2398).
 package net.minecraft;
 
 public class class_2398 {

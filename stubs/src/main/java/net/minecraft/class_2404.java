@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.block.FluidBlock (class_2404): a water block; draining it leaves air.
+// Stand-in for Minecraft 1.20.2's net.minecraft.block.FluidBlock (class_2404).
 package net.minecraft;
 
 public class class_2404 extends class_2248 implements class_2263 {

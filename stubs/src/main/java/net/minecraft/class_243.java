@@ -10,5 +10,4 @@ public class class_243 {
     public class_243 method_18805(double x, double y, double z) { return new class_243(field_1352 * x, field_1351 * y, field_1350 * z); }
     public class_243 method_1021(double f) { return method_18805(f, f, f); }
     public class_243 method_1029() { double l = Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350); return l < 1.0E-4 ? field_1353 : method_1021(1 / l); }
-    public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
 }

@@ -8,9 +8,9 @@ public class class_2586 {
     protected class_1937 field_11863;
     public boolean dirty;
 
-    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.type = type; this.pos = pos; this.cachedState = state; }
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.type = type; this.pos = pos; cachedState = state; }
     public class_1937 method_10997() { return field_11863; }
-    public void method_31662(class_1937 world) { this.field_11863 = world; }
+    public void method_31662(class_1937 world) { field_11863 = world; }
     public class_2338 method_11016() { return pos; }
     public class_2680 method_11010() { return cachedState; }
     public class_2591<?> method_11017() { return type; }

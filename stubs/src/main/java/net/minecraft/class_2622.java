@@ -3,12 +3,6 @@ package net.minecraft;
 
 import java.util.function.Function;
 
-public class class_2622 implements class_2596<class_2602> {
-    private final class_2338 pos;
-    private final class_2487 nbt;
-
-    private class_2622(class_2338 pos, class_2487 nbt) { this.pos = pos; this.nbt = nbt; }
+public record class_2622(class_2338 method_11293, class_2487 method_11290) implements class_2596<class_2602> {
     public static class_2622 method_39026(class_2586 blockEntity, Function<class_2586, class_2487> nbtGetter) { return new class_2622(blockEntity.method_11016(), nbtGetter.apply(blockEntity)); }
-    public class_2338 method_11293() { return pos; }
-    public class_2487 method_11290() { return nbt; }
 }

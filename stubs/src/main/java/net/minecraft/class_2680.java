@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.block.BlockState (class_2680): a block's (only) state.
+// Stand-in for Minecraft 1.20.2's net.minecraft.block.BlockState (class_2680).
 package net.minecraft;
 
 public record class_2680(class_2248 method_26204) {

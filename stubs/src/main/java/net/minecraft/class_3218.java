@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import net.minecraft.server.MinecraftServer;
 
@@ -11,7 +10,6 @@ public class class_3218 extends class_1937 {
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key) { super(key, false); this.server = server; }
     @Override public MinecraftServer method_8503() { return server; }
-    public List<class_3222> method_18456() { return entities.stream().filter(e -> e instanceof class_3222).map(e -> (class_3222) e).toList(); }
-    public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { particles.add(Arrays.asList(particle, x, y, z, count, dx, dy, dz, speed)); return method_18456().size(); }
+    public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { particles.add(Arrays.asList(particle, x, y, z, count, dx, dy, dz, speed)); return (int) entities.stream().filter(e -> e instanceof class_3222).count(); }
     public void method_18765(BooleanSupplier shouldKeepTicking) { tickWorld(); }
 }

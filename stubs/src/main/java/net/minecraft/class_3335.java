@@ -2,12 +2,10 @@
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_3335 {
-    private final Map<UUID, class_3336> entries = new LinkedHashMap<>();
+    private final Map<UUID, class_3336> entries = new HashMap<>();
 
     public boolean method_14650(GameProfile profile) { return entries.containsKey(profile.getId()); }
     public void method_14633(class_3336 entry) { entries.put(entry.method_14626().getId(), entry); }

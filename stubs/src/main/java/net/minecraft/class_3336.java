@@ -4,14 +4,4 @@ package net.minecraft;
 import com.mojang.authlib.GameProfile;
 import java.util.Date;
 
-public class class_3336 {
-    private final GameProfile profile;
-    private final Date expiry;
-    private final String source, reason;
-
-    public class_3336(GameProfile profile, Date created, String source, Date expiry, String reason) { this.profile = profile; this.source = source; this.expiry = expiry; this.reason = reason; }
-    public GameProfile method_14626() { return profile; }
-    public String method_14501() { return source; }
-    public Date method_14502() { return expiry; }
-    public String method_14503() { return reason; }
-}
+public record class_3336(GameProfile method_14626, Date created, String method_14501, Date method_14502, String method_14503) {}

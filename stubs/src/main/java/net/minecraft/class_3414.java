@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.sound.SoundEvent (class_3414): a sound id.
+// Stand-in for Minecraft 1.20.2's net.minecraft.sound.SoundEvent (class_3414).
 package net.minecraft;
 
 public record class_3414(class_2960 id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.sound.SoundEvents (class_3417): the sounds the mod names, registered.
+// Stand-in for Minecraft 1.20.2's net.minecraft.sound.SoundEvents (class_3417).
 package net.minecraft;
 
 public class class_3417 {

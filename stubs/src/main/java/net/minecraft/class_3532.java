@@ -5,6 +5,5 @@ public class class_3532 {
     public static double method_15350(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
     public static float method_15374(float v) { return (float) Math.sin(v); }
     public static float method_15362(float v) { return (float) Math.cos(v); }
-    public static int method_15357(double v) { return (int) Math.floor(v); }
     public static int method_15395(class_5819 random, int min, int max) { return min >= max ? min : random.method_43048(max - min + 1) + min; }
 }

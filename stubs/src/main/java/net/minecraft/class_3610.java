@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.fluid.FluidState (class_3610): empty or water.
+// Stand-in for Minecraft 1.20.2's net.minecraft.fluid.FluidState (class_3610).
 package net.minecraft;
 
 public class class_3610 {

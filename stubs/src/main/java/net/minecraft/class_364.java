@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.gui.Element (class_364): only mouse clicks.
+// Stand-in for Minecraft 1.20.2's Element (class_364).
 package net.minecraft;
 
-public interface class_364 {
-    default boolean method_25402(double mouseX, double mouseY, int button) { return false; }
-}
+public interface class_364 {}

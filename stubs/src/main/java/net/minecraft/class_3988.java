@@ -2,9 +2,8 @@
 package net.minecraft;
 
 public abstract class class_3988 extends class_1308 {
-    protected class_1916 offers;
+    private final class_1916 offers = new class_1916();
 
     protected class_3988(class_1299<? extends class_3988> type, class_1937 world) { super(type, world); }
-
-    public class_1916 method_8264() { if (offers == null) offers = new class_1916(); return offers; }
+    public class_1916 method_8264() { return offers; }
 }

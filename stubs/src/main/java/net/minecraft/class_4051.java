@@ -4,17 +4,11 @@ package net.minecraft;
 import java.util.function.Predicate;
 
 public class class_4051 {
-    public final boolean attackable;
-    public boolean respectsVisibility = true, useDistanceScalingFactor = true;
-    private Predicate<class_1309> predicate;
+    private Predicate<class_1309> predicate = e -> true;
 
-    private class_4051(boolean attackable) { this.attackable = attackable; }
-
-    public static class_4051 method_36626() { return new class_4051(false); }
-    public class_4051 method_36627() { this.respectsVisibility = false; return this; }
-    public class_4051 method_18424() { this.useDistanceScalingFactor = false; return this; }
+    public static class_4051 method_36626() { return new class_4051(); }
+    public class_4051 method_36627() { return this; }
+    public class_4051 method_18424() { return this; }
     public class_4051 method_18420(Predicate<class_1309> predicate) { this.predicate = predicate; return this; }
-    public boolean method_18419(class_1309 tester, class_1309 target) {
-        return tester != target && target.method_5805() && !target.method_7325() && (predicate == null || predicate.test(target));
-    }
+    public boolean method_18419(class_1309 tester, class_1309 target) { return tester != target && target.method_5805() && !target.method_7325() && predicate.test(target); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.gui.Drawable (class_4068).
+// Stand-in for Minecraft 1.20.2's Drawable (class_4068).
 package net.minecraft;
 
 public interface class_4068 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.item.FoodComponent (class_4174): hunger and meat.
+// Stand-in for Minecraft 1.20.2's net.minecraft.item.FoodComponent (class_4174).
 package net.minecraft;
 
 public record class_4174(int method_19230, boolean method_19232) {

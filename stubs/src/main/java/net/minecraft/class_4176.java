@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.item.FoodComponents (class_4176): beef, the one the mod names.
+// Stand-in for Minecraft 1.20.2's net.minecraft.item.FoodComponents (class_4176).
 package net.minecraft;
 
 public class class_4176 {

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.util.math.MatrixStack (class_4587): a stack of JOML matrices.
+// Stand-in for Minecraft 1.20.2's MatrixStack (class_4587).
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
 public class class_4587 {
-    public final Deque<Matrix4f> stack = new ArrayDeque<>();
-
-    public class_4587() { stack.push(new Matrix4f()); }
+    public final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
     public void method_22903() { stack.push(new Matrix4f(stack.peek())); }
     public void method_22909() { stack.pop(); }
     public void method_46416(float x, float y, float z) { stack.peek().translate(x, y, z); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.render.OverlayTexture (class_4608): only DEFAULT_UV.
+// Stand-in for Minecraft 1.20.2's OverlayTexture (class_4608).
 package net.minecraft;
 
 public class class_4608 {

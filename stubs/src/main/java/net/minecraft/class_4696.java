@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.render.RenderLayers (class_4696): the layer a block is drawn in.
+// Stand-in for Minecraft 1.20.2's RenderLayers (class_4696).
 package net.minecraft;
 
 public class class_4696 {
-    public static class_1921 method_23679(class_2680 state) {
-        if (state.method_26204() instanceof class_2404) return class_1921.method_23583();
-        if (state.method_26164(class_3481.field_15503)) return class_1921.method_23579();
-        return class_1921.method_23577();
-    }
+    public static class_1921 method_23679(class_2680 state) { return state.method_26204() instanceof class_2404 ? class_1921.method_23583() : class_1921.method_23577(); }
 }

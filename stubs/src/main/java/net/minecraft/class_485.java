@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.gui.screen.ingame.AbstractInventoryScreen (class_485).
+// Stand-in for Minecraft 1.20.2's AbstractInventoryScreen (class_485).
 package net.minecraft;
 
-public abstract class class_485<T> extends class_465<T> {
-    public class_485(T handler, class_1661 inventory, class_2561 title) { super(handler, inventory, title); }
+public abstract class class_485<T> extends class_437 {
+    public class_485(T handler, class_1661 inventory, class_2561 title) { super(title); }
 }

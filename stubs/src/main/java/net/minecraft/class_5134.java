@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.entity.attribute.EntityAttributes (class_5134): the attributes the mod names.
+// Stand-in for Minecraft 1.20.2's net.minecraft.entity.attribute.EntityAttributes (class_5134).
 package net.minecraft;
 
 public class class_5134 {

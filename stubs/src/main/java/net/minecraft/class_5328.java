@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.item.ItemUsage (class_5328): swaps a used stack for its result.
+// Stand-in for Minecraft 1.20.2's net.minecraft.item.ItemUsage (class_5328).
 package net.minecraft;
 
 public class class_5328 {

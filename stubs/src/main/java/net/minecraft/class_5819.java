@@ -1,26 +1,11 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.util.math.random.Random (class_5819): backed by java.util.Random.
+// Stand-in for Minecraft 1.20.2's net.minecraft.util.math.random.Random (class_5819): a java.util.Random.
 package net.minecraft;
 
-public interface class_5819 {
-    int method_43054();
-    int method_43048(int bound);
-    long method_43055();
-    boolean method_43056();
-    float method_43057();
-    double method_43058();
-    double method_43059();
-    default int method_39332(int min, int max) { return method_43048(max - min + 1) + min; }
-
-    static class_5819 method_43047() { return new Java(new java.util.Random()); }
-    static class_5819 method_43049(long seed) { return new Java(new java.util.Random(seed)); }
-
-    record Java(java.util.Random random) implements class_5819 {
-        public int method_43054() { return random.nextInt(); }
-        public int method_43048(int bound) { return random.nextInt(bound); }
-        public long method_43055() { return random.nextLong(); }
-        public boolean method_43056() { return random.nextBoolean(); }
-        public float method_43057() { return random.nextFloat(); }
-        public double method_43058() { return random.nextDouble(); }
-        public double method_43059() { return random.nextGaussian(); }
-    }
+public class class_5819 extends java.util.Random {
+    public static class_5819 method_43047() { return new class_5819(); }
+    public int method_43048(int bound) { return nextInt(bound); }
+    public boolean method_43056() { return nextBoolean(); }
+    public float method_43057() { return nextFloat(); }
+    public double method_43059() { return nextGaussian(); }
+    public int method_39332(int min, int max) { return nextInt(max - min + 1) + min; }
 }

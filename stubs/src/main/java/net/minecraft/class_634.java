@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.network.ClientPlayNetworkHandler (class_634): only its type.
+// Stand-in for Minecraft 1.20.2's ClientPlayNetworkHandler (class_634).
 package net.minecraft;
 
 public class class_634 {}

@@ -7,7 +7,7 @@ public interface class_6880<T> {
     T value();
     boolean method_40220(class_6862<T> tag);
 
-    record class_6883<T>(class_5321<T> method_40237, T value, Set<class_6862<T>> tags) implements class_6880<T> {
-        public boolean method_40220(class_6862<T> tag) { return tags.contains(tag); }
+    record class_6883<T>(class_5321<T> method_40237, T value, Set<class_6862<T>> field_36450) implements class_6880<T> {
+        public boolean method_40220(class_6862<T> tag) { return field_36450.contains(tag); }
     }
 }

@@ -3,6 +3,5 @@ package net.minecraft;
 
 public class class_7102 extends class_1429 {
     public class_7102(class_1299<? extends class_7102> type, class_1937 world) { super(type, world); }
-
-    public static boolean method_41358(class_1309 entity) { return false; } // vanilla: slimes and magma cubes only, and neither exists here
+    public static boolean method_41358(class_1309 entity) { return false; } // only slimes, and none exist here
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.option.SimpleOption (class_7172): only its TooltipFactory.
+// Stand-in for Minecraft 1.20.2's SimpleOption (class_7172).
 package net.minecraft;
 
 public class class_7172 {

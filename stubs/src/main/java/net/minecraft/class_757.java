@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.render.GameRenderer (class_757): only the post-processing shader.
+// Stand-in for Minecraft 1.20.2's GameRenderer (class_757).
 package net.minecraft;
 
 public class class_757 {
-    public static final class_2960[] field_3996 = {new class_2960("shaders/post/notch.json"), new class_2960("shaders/post/art.json"), new class_2960("shaders/post/invert.json"), new class_2960("shaders/post/blur.json"), new class_2960("shaders/post/wobble.json"), new class_2960("shaders/post/creeper.json")};
+    public static final class_2960[] field_3996 = java.util.stream.Stream.of("notch", "art", "invert", "blur", "wobble", "creeper").map(name -> new class_2960("shaders/post/" + name + ".json")).toArray(class_2960[]::new);
     public class_279 field_4024;
-
-    public void method_3168(class_2960 id) {
-        if (field_4024 != null) field_4024.close();
-        field_4024 = new class_279(id);
-    }
+    public void method_3168(class_2960 id) { if (field_4024 != null) field_4024.close(); field_4024 = new class_279(id); }
 }

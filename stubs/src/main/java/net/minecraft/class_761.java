@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.render.WorldRenderer (class_761): counts reloads.
+// Stand-in for Minecraft 1.20.2's WorldRenderer (class_761).
 package net.minecraft;
 
 public class class_761 {
     public int reloads;
-
     public void method_3279() { reloads++; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.render.model.json.ModelTransformationMode (class_811): only FIXED.
+// Stand-in for Minecraft 1.20.2's ModelTransformationMode (class_811).
 package net.minecraft;
 
 public enum class_811 { field_4319 }

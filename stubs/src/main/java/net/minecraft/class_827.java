@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.client.render.block.entity.BlockEntityRenderer (class_827).
+// Stand-in for Minecraft 1.20.2's BlockEntityRenderer (class_827).
 package net.minecraft;
 
 public interface class_827<T extends class_2586> {

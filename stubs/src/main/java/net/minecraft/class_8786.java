@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.recipe.RecipeEntry (class_8786): a recipe and its id.
+// Stand-in for Minecraft 1.20.2's net.minecraft.recipe.RecipeEntry (class_8786).
 package net.minecraft;
 
-public record class_8786<T extends class_1860>(class_2960 comp_1932, T comp_1933) {}
+public record class_8786<T>(class_2960 comp_1932, T comp_1933) {}

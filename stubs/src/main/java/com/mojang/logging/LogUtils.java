@@ -1,12 +1,9 @@
-// Stand-in for Mojang's com.mojang.logging.LogUtils: hands the caller's class to slf4j.
+// Stand-in for Mojang's LogUtils: hands the caller's class to slf4j.
 package com.mojang.logging;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public final class LogUtils {
-    private static final StackWalker WALKER = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
-
-    private LogUtils() {}
-    public static Logger getLogger() { return LoggerFactory.getLogger(WALKER.getCallerClass()); }
+    public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for DataFixerUpper's com.mojang.serialization.DynamicOps: only what the stand-in codecs need.
+// Stand-in for DataFixerUpper's DynamicOps: only what the stand-in codecs need.
 package com.mojang.serialization;
 
 import java.util.Map;
 import java.util.stream.Stream;
 
 public interface DynamicOps<T> {
-    T empty();
     T createString(String value);
     DataResult<String> getStringValue(T input);
     T createInt(int value);

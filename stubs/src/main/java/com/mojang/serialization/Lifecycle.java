@@ -1,10 +1,7 @@
-// Stand-in for DataFixerUpper's com.mojang.serialization.Lifecycle: only stable().
+// Stand-in for DataFixerUpper's Lifecycle: only stable().
 package com.mojang.serialization;
 
 public final class Lifecycle {
     private static final Lifecycle STABLE = new Lifecycle();
-
-    private Lifecycle() {}
     public static Lifecycle stable() { return STABLE; }
-    public String toString() { return "Stable"; }
 }

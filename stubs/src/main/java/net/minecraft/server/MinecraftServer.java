@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.2's net.minecraft.server.MinecraftServer: three worlds, players and a tick count.
+// Stand-in for Minecraft 1.20.2's net.minecraft.server.MinecraftServer: three worlds and their players.
 package net.minecraft.server;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.*;
@@ -12,19 +11,16 @@ public class MinecraftServer {
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_3324 playerManager = new class_3324(this);
     private final class_2989 advancementLoader = new class_2989();
-    private int ticks;
 
     public MinecraftServer(class_5219 saveProperties) { this.saveProperties = saveProperties; }
     public void start() {
-        for (class_5321<class_1937> key : java.util.List.of(class_1937.field_25179, class_1937.field_25180, class_1937.field_25181)) worlds.put(key, new class_3218(this, key));
+        for (class_5321<class_1937> key : List.of(class_1937.field_25179, class_1937.field_25180, class_1937.field_25181)) worlds.put(key, new class_3218(this, key));
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);
     }
-    public void method_3748(BooleanSupplier shouldKeepTicking) { ticks++; for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking); }
-    public int method_3780() { return ticks; }
+    public void method_3748(BooleanSupplier shouldKeepTicking) { for (class_3218 world : worlds.values()) world.method_18765(shouldKeepTicking); }
     public class_3324 method_3760() { return playerManager; }
     public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
-    public Iterable<class_3218> method_3738() { return worlds.values(); }
     public class_5219 method_27728() { return saveProperties; }
     public class_2989 method_3851() { return advancementLoader; }
     public void execute(Runnable task) { task.run(); }

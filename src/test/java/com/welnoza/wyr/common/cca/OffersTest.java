@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.welnoza.wyr.TestGame;
 import com.welnoza.wyr.client.ModClient;
 import com.welnoza.wyr.client.gui.ChoicesScreen;
+import com.welnoza.wyr.common.choice.Choice;
 import com.welnoza.wyr.common.choice.ChoicePair;
 import com.welnoza.wyr.common.network.ChooseChoiceC2SPacket;
 import com.welnoza.wyr.core.ModBlockEntities;
@@ -19,6 +20,7 @@ import dev.onyxstudios.cca.api.v3.component.ComponentProvider;
 
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
@@ -81,13 +83,15 @@ class OffersTest {
         game.tick(1);
         ChoicePair second = game.player.getSecondChoicePair();
         game.tick(1, "right");
-        assertEquals(Set.of(second.positiveChoice().toString(), second.negativeChoice().toString()), held(game.player));
+        // One-shot halves act once and are not kept.
+        assertEquals(Stream.of(second.positiveChoice(), second.negativeChoice()).filter(Choice::isPersistent).map(Choice::toString).collect(Collectors.toSet()), held(game.player));
         assertEquals(held(game.player), held(game.clientPlayer));
         assertNull(game.player.getFirstChoicePair());
         assertTrue(game.chat().startsWith("New choices:\n+ "));
         // A pick with nothing pending changes nothing.
+        int count = game.player.getChoiceInstances().size();
         ChooseChoiceC2SPacket.send(true);
-        assertEquals(2, game.player.getChoiceInstances().size());
+        assertEquals(count, game.player.getChoiceInstances().size());
     }
 
     @Test

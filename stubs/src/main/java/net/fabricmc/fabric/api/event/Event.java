@@ -1,21 +1,14 @@
-// Stand-in for Fabric API's net.fabricmc.fabric.api.event.Event: an array-backed listener list.
+// Stand-in for Fabric API's Event: a listener list and an invoker that calls them all.
 package net.fabricmc.fabric.api.event;
 
-import java.lang.reflect.Array;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 public final class Event<T> {
-    private final Class<? super T> type;
-    private final Function<T[], T> invokerFactory;
     private final List<T> listeners = new ArrayList<>();
-    private T invoker;
+    private final T invoker;
 
-    Event(Class<? super T> type, Function<T[], T> invokerFactory) { this.type = type; this.invokerFactory = invokerFactory; update(); }
+    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
     public T invoker() { return invoker; }
-    public synchronized void register(T listener) { listeners.add(listener); update(); }
-
-    @SuppressWarnings("unchecked")
-    private void update() { invoker = invokerFactory.apply(listeners.toArray((T[]) Array.newInstance(type, 0))); }
+    public void register(T listener) { listeners.add(listener); }
 }

@@ -2,41 +2,19 @@
 package dev.onyxstudios.cca.api.v3.component;
 
 import dev.onyxstudios.cca.api.v3.component.sync.AutoSyncedComponent;
-import java.util.NoSuchElementException;
-import net.minecraft.class_1297;
-import net.minecraft.class_2487;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_746;
+import dev.onyxstudios.cca.api.v3.entity.RespawnCopyStrategy;
+import java.util.Objects;
+import net.minecraft.*;
 
 public final class ComponentKey<C extends Component> {
     private final class_2960 id;
-    private final Class<C> type;
 
-    ComponentKey(class_2960 id, Class<C> type) { this.id = id; this.type = type; }
+    ComponentKey(class_2960 id) { this.id = id; }
     public class_2960 getId() { return id; }
-    public Class<C> getComponentClass() { return type; }
-    public boolean isProvidedBy(Object provider) { return getNullable(provider) != null; }
     public C getNullable(Object provider) { return provider instanceof ComponentProvider p ? p.getComponentContainer().get(this) : null; }
-
-    public C get(Object provider) {
-        C component = getNullable(provider);
-        if (component == null) throw new NoSuchElementException(provider + " does not provide " + id);
-        return component;
-    }
-
+    public C get(Object provider) { return Objects.requireNonNull(getNullable(provider)); }
     public void sync(Object provider) {
-        if (!(provider instanceof class_1297 entity) || entity.method_37908().field_9236) return;
-        C component = getNullable(provider);
-        class_310 client = class_310.method_1551();
-        class_746 player = client == null ? null : client.field_1724;
-        if (!(component instanceof AutoSyncedComponent) || player == null || player == provider || !player.method_5667().equals(entity.method_5667())) return;
-        C target = getNullable(player);
-        if (target == null) return;
-        class_2487 nbt = new class_2487();
-        component.writeToNbt(nbt);
-        target.readFromNbt(nbt);
+        class_746 player = class_310.method_1551() == null ? null : class_310.method_1551().field_1724;
+        if (provider instanceof class_1297 e && !e.method_37908().field_9236 && player != null && player.method_5667().equals(e.method_5667()) && getNullable(e) instanceof AutoSyncedComponent c) RespawnCopyStrategy.copy(c, get(player));
     }
-
-    public String toString() { return "ComponentKey[" + id + "]"; }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Cardinal Components API's EntityComponentFactoryRegistry: only player components.
 package dev.onyxstudios.cca.api.v3.entity;
 
-import dev.onyxstudios.cca.api.v3.component.Component;
-import dev.onyxstudios.cca.api.v3.component.ComponentFactory;
-import dev.onyxstudios.cca.api.v3.component.ComponentKey;
+import dev.onyxstudios.cca.api.v3.component.*;
 import net.minecraft.class_1657;
 
 public interface EntityComponentFactoryRegistry {
     <C extends Component> void registerForPlayers(ComponentKey<C> key, ComponentFactory<class_1657, ? extends C> factory, RespawnCopyStrategy<? super C> respawnStrategy);
-    default <C extends Component> void registerForPlayers(ComponentKey<C> key, ComponentFactory<class_1657, ? extends C> factory) { registerForPlayers(key, factory, RespawnCopyStrategy.LOSSLESS_ONLY); }
 }

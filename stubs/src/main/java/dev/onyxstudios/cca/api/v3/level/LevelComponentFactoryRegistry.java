@@ -1,9 +1,7 @@
 // Stand-in for Cardinal Components API's LevelComponentFactoryRegistry: components for the level properties.
 package dev.onyxstudios.cca.api.v3.level;
 
-import dev.onyxstudios.cca.api.v3.component.Component;
-import dev.onyxstudios.cca.api.v3.component.ComponentFactory;
-import dev.onyxstudios.cca.api.v3.component.ComponentKey;
+import dev.onyxstudios.cca.api.v3.component.*;
 import net.minecraft.class_5217;
 
 public interface LevelComponentFactoryRegistry {

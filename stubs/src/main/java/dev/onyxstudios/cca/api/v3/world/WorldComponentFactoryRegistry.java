@@ -1,9 +1,7 @@
 // Stand-in for Cardinal Components API's WorldComponentFactoryRegistry: components for every world.
 package dev.onyxstudios.cca.api.v3.world;
 
-import dev.onyxstudios.cca.api.v3.component.Component;
-import dev.onyxstudios.cca.api.v3.component.ComponentFactory;
-import dev.onyxstudios.cca.api.v3.component.ComponentKey;
+import dev.onyxstudios.cca.api.v3.component.*;
 import net.minecraft.class_1937;
 
 public interface WorldComponentFactoryRegistry {

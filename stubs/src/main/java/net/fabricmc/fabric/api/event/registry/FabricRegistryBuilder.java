@@ -1,10 +1,8 @@
-// Stand-in for Fabric API's net.fabricmc.fabric.api.event.registry.FabricRegistryBuilder: only createSimple.
+// Stand-in for Fabric API's FabricRegistryBuilder: only createSimple.
 package net.fabricmc.fabric.api.event.registry;
 
 import com.mojang.serialization.Lifecycle;
-import net.minecraft.class_2370;
-import net.minecraft.class_2378;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
 public final class FabricRegistryBuilder<T, R extends class_2370<T>> {
     private final R registry;

@@ -1,11 +1,8 @@
-// Stand-in for Fabric API's net.fabricmc.fabric.api.networking.v1.PacketByteBufs: new and copied packet buffers.
+// Stand-in for Fabric API's PacketByteBufs: new packet buffers.
 package net.fabricmc.fabric.api.networking.v1;
 
-import io.netty.buffer.Unpooled;
 import net.minecraft.class_2540;
 
 public final class PacketByteBufs {
-    private PacketByteBufs() {}
-    public static class_2540 create() { return new class_2540(Unpooled.buffer()); }
-    public static class_2540 copy(class_2540 buf) { return new class_2540(Unpooled.copiedBuffer(buf.field_11695)); }
+    public static class_2540 create() { return new class_2540(io.netty.buffer.Unpooled.buffer()); }
 }

@@ -1,10 +1,4 @@
-// Stand-in for Fabric API's net.fabricmc.fabric.api.networking.v1.PacketSender: sends a packet back to the other side.
+// Stand-in for Fabric API's PacketSender: handed to packet handlers (the loopback passes null).
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.minecraft.class_2540;
-import net.minecraft.class_2960;
-
-@FunctionalInterface
-public interface PacketSender {
-    void sendPacket(class_2960 channel, class_2540 buf);
-}
+public interface PacketSender {}

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's net.fabricmc.fabric.api.networking.v1.PlayerLookup: only all(server).
+// Stand-in for Fabric API's PlayerLookup: only all(server).
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Collection;
@@ -6,6 +6,5 @@ import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 public final class PlayerLookup {
-    private PlayerLookup() {}
     public static Collection<class_3222> all(MinecraftServer server) { return server.method_3760().method_14571(); }
 }

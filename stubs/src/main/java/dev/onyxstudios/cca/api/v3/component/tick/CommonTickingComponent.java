@@ -3,6 +3,6 @@ package dev.onyxstudios.cca.api.v3.component.tick;
 
 public interface CommonTickingComponent extends ServerTickingComponent, ClientTickingComponent {
     void tick();
-    @Override default void serverTick() { tick(); }
-    @Override default void clientTick() { tick(); }
+    default void serverTick() { tick(); }
+    default void clientTick() { tick(); }
 }

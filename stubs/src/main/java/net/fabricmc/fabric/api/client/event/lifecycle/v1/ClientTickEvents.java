@@ -1,18 +1,12 @@
-// Stand-in for Fabric API's net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents: only END_CLIENT_TICK.
+// Stand-in for Fabric API's ClientTickEvents: only END_CLIENT_TICK.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, callbacks -> client -> {
-        for (EndTick callback : callbacks) callback.onEndTick(client);
-    });
+    public static final Event<EndTick> END_CLIENT_TICK = new Event<>(l -> client -> l.forEach(c -> c.onEndTick(client)));
 
-    private ClientTickEvents() {}
-
-    @FunctionalInterface
     public interface EndTick {
         void onEndTick(class_310 client);
     }
