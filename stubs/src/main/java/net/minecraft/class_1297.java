@@ -17,7 +17,7 @@ public abstract class class_1297 implements ComponentProvider {
     private float yaw, pitch, standingEyeHeight;
     private class_4050 pose = class_4050.field_18076;
     private class_4048 dimensions;
-    private boolean invisible, sneaking;
+    private boolean invisible, sneaking, field_5952;
     private class_1297 vehicle;
 
     public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; dimensions = type.method_18386(); standingEyeHeight = method_18394(pose, dimensions); }
@@ -66,7 +66,8 @@ public abstract class class_1297 implements ComponentProvider {
     public void method_5648(boolean invisible) { this.invisible = invisible; }
     public boolean method_5715() { return sneaking; }
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
-    public boolean method_24828() { return false; }
+    public boolean method_24828() { return field_5952; }
+    public void method_24830(boolean onGround) { field_5952 = onGround; }
     public int method_5669() { return method_5748(); }
     public int method_5748() { return 300; }
     public boolean method_5873(class_1297 entity, boolean force) {

@@ -30,6 +30,7 @@ public abstract class class_1309 extends class_1297 {
     public class_5819 method_6051() { return random; }
     public boolean method_6109() { return false; }
     public boolean method_6092(class_1293 effect) { effects.put(effect.method_5579(), effect); return true; }
+    public class_1293 method_6112(class_1291 effect) { return effects.get(effect); }
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
     private static class_1304 slot(class_1268 hand) { return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171; }
@@ -44,9 +45,13 @@ public abstract class class_1309 extends class_1297 {
         class_1799 used = field_6277;
         if (!used.method_7960() && --field_6222 <= 0) { field_6277 = class_1799.field_8037; method_6122(activeHand, used.method_7909().method_7861(used, method_37908(), this)); }
     }
-    public boolean method_6061(class_1282 source) { return false; }
+    public boolean blocking;
+    public float shieldDamage;
+    public boolean method_6061(class_1282 source) { return blocking; }
+    protected void method_6056(float amount) { shieldDamage += amount; }
     @Override public boolean method_5643(class_1282 source, float amount) {
-        if (method_37908().field_9236 || method_5679(source) || health <= 0.0f || method_6061(source)) return false;
+        if (method_37908().field_9236 || method_5679(source) || health <= 0.0f) return false;
+        if (method_6061(source)) { method_6056(amount); return false; }
         method_6033(health - amount); if (health <= 0.0f) method_6078(source);
         return true;
     }
