@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
 import com.welnoza.wyr.TestGame;
+import com.welnoza.wyr.core.ModItems;
 
 import java.util.UUID;
 
@@ -130,11 +131,13 @@ class MixinChoicesTest {
     }
 
     @Test
-    void edibleLeatherAndInedibleMeat() {
+    void edibleLeatherInedibleMeatAndBaconThatIsNotUsedUp() {
         assertEquals(2, eat(class_1802.field_8745));
         assertEquals(1, eat(class_1802.field_8308));
         player.addChoice(EDIBLE_LEATHER);
         assertEquals(1, eat(class_1802.field_8745));
+        assertEquals(2, eat(ModItems.UNLIMITED_BACON));
+        assertTrue(player.foodLevel > 10);
         player.addChoice(INEDIBLE_MEAT);
         assertEquals(2, eat(class_1802.field_8745));
         assertEquals(2, eat(class_1802.field_8308));
