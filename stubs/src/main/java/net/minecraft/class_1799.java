@@ -33,7 +33,6 @@ public final class class_1799 {
     }
     public class_2499 method_7921() { return nbt == null ? new class_2499() : nbt.method_10554("Enchantments", 10); }
     public void method_7978(class_1887 enchantment, int level) {
-        if (this == field_8037) return;
         if (nbt == null) nbt = new class_2487();
         class_2487 entry = new class_2487();
         entry.method_10582("id", "" + class_7923.field_41176.method_10221(enchantment));

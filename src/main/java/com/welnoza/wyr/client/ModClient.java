@@ -53,7 +53,7 @@ public class ModClient implements ClientModInitializer {
                         client.field_1773.method_3168(shader);
                 }
                 else if(!randomShaders && hadRandomShaders && client.field_1773.field_4024 != null)
-                    client.field_1773.field_4024.close();
+                    client.field_1773.method_3207();
 
                 // This must be recorded after the shader check so the next tick can see the
                 // true-to-false change.

@@ -20,11 +20,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_4838.class)
 public abstract class PiglinBrainMixin {
     /**
-     * The predicate is built once and shared by all piglins. It accepts only players who hold the
-     * ender-eye bartering choice.
+     * The predicate is built once and shared by all piglins. It accepts only players within 16
+     * blocks who hold the ender-eye bartering choice.
      */
     @Unique
-    private static final class_4051 BARTER_PREDICATE = class_4051.method_36626().method_36627().method_18424()
+    private static final class_4051 BARTER_PREDICATE = class_4051.method_36626().method_18418(16.0).method_36627().method_18424()
             .method_18420(entity -> entity instanceof class_1657 player && player.hasChoice(ModChoices.PIGLINS_BARTER_ENDER_EYES));
 
     @Inject(method = "getBarteredItem", at = @At("HEAD"), cancellable = true)

@@ -362,9 +362,9 @@ public abstract class PlayerEntityMixin extends class_1309 implements PlayerChoi
 
     @Inject(method = "isBlockBreakingRestricted", at = @At("HEAD"), cancellable = true)
     private void wyr$adventureModeInDarkness(class_1937 world, class_2338 pos, class_1934 gameMode, CallbackInfoReturnable<Boolean> cir) {
-        // Whenever method_7294 is false, breaking is reported as restricted, whatever the world,
-        // position or game mode.
-        if(!this.method_7294()) {
+        // While the choice holds method_7294 false, breaking is reported as restricted, whatever
+        // the world, position or game mode.
+        if(!this.method_7294() && this.hasChoice(ModChoices.ADVENTURE_IN_DARKNESS)) {
             cir.setReturnValue(true);
         }
     }

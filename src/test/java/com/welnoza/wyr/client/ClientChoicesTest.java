@@ -91,9 +91,10 @@ class ClientChoicesTest {
             }
         }
         assertFalse(used.isEmpty() || used.contains("shaders/post/blur.json"), used.toString());
+        class_279 last = renderer.field_4024;
         hold(RANDOM_SHADERS, false);
         game.tick(1);
-        assertTrue(renderer.field_4024.closed);
+        assertTrue(last.closed && renderer.field_4024 == null);
     }
 
     @Test

@@ -166,6 +166,10 @@ class MixinChoicesTest {
         class_4836 piglin = class_1299.field_22281.method_5883(game.world);
         assertFalse(class_4838.method_24776(piglin).get(0).method_31574(class_1802.field_8449));
         player.addChoice(PIGLINS_BARTER_ENDER_EYES);
+        piglin.method_5814(0, 64, 0);
+        player.method_5814(100, 64, 0);
+        assertFalse(class_4838.method_24776(piglin).get(0).method_31574(class_1802.field_8449));
+        player.method_5814(8, 64, 0);
         class_1799 loot = class_4838.method_24776(piglin).get(0);
         assertTrue(loot.method_31574(class_1802.field_8449) && loot.method_7947() >= 1 && loot.method_7947() <= 4);
     }

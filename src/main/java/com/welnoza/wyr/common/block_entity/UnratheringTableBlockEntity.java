@@ -132,9 +132,9 @@ public class UnratheringTableBlockEntity extends class_2586 {
 	@Override
 	public void method_11014(class_2487 nbt) {
 		this.readCommonNbt(nbt);
-		// With a null world, ServerData and endSequenceTicks keep their current values instead of
-		// being read.
-		if(this.method_10997() != null && !this.method_10997().field_9236) this.readServerNbt(nbt);
+		// A chunk load reads the NBT before the world is set, so a null world reads the server
+		// fields too; only a client world skips them.
+		if(this.method_10997() == null || !this.method_10997().field_9236) this.readServerNbt(nbt);
 	}
 	
 	protected void writeCommonNbt(class_2487 nbt) {

@@ -42,7 +42,7 @@ public class ChangeDimensionChoice extends Choice {
 
             // field_13998 is set to 200 before the teleport.
             serverPlayerEntity.field_13998 = 200;
-            serverPlayerEntity.method_48105(destination, pos.field_1352, pos.field_1351, pos.field_1350, EnumSet.of(class_2709.field_12400, class_2709.field_12398, class_2709.field_12403), serverPlayerEntity.method_36454(), serverPlayerEntity.method_36455());
+            serverPlayerEntity.method_48105(destination, pos.field_1352, y, pos.field_1350, EnumSet.of(class_2709.field_12400, class_2709.field_12398, class_2709.field_12403), serverPlayerEntity.method_36454(), serverPlayerEntity.method_36455());
         }
     }
 

@@ -27,8 +27,9 @@ public class EnchantInventoryChoice extends Choice {
         int level = class_3532.method_15395(world.method_8409(), enchantment.method_8187(), enchantment.method_8183());
         for (int i = 0; i < player.method_31548().method_5439(); i++) {
             class_1799 stack = player.method_31548().method_5438(i);
-            // Stacks that already carry this enchantment keep their current level.
-            if (class_1890.method_8225(enchantment, stack) == 0)
+            // Empty slots are skipped, and stacks that already carry this enchantment keep their
+            // current level.
+            if (!stack.method_7960() && class_1890.method_8225(enchantment, stack) == 0)
                 stack.method_7978(enchantment, level);
         }
     }

@@ -25,11 +25,12 @@ public abstract class GameTabMixin extends class_8086 {
 
     @Inject(method = "<init>", at = @At("TAIL"))
     private void wyr$addButtons(class_525 createWorldScreen, CallbackInfo ci, @Local class_7845.class_7939 adder) {
-        // Cycles through every Rate value. The button's label comes from Rate::getText, and each
-        // value shows the same tooltip.
+        // Cycles through every Rate value, starting at the rate picked so far. The button's label
+        // comes from Rate::getText, and each value shows the same tooltip.
         adder.method_47612(
                 class_5676.<InitialChoiceRateComponent.Rate>method_32606(InitialChoiceRateComponent.Rate::getText)
                         .method_32624(InitialChoiceRateComponent.Rate.values())
+                        .method_32619(ModClient.createWorldChoiceRate)
                         .method_32618(rate -> class_7919.method_47407(class_2561.method_43471("selectWorld.choiceRate.info")))
                         .method_32617(0, 0, 210, 20, class_2561.method_43471("selectWorld.choiceRate"), (button, rate) -> ModClient.createWorldChoiceRate = rate)
         );

@@ -29,10 +29,10 @@ public abstract class MixinCreateWorldScreen extends class_437 {
     }
 
     /**
-     * Resetting on every init means a new create-world screen always starts DISABLED instead of
-     * keeping the last world's choice.
+     * Resetting when the screen is built means a new create-world screen always starts DISABLED
+     * instead of keeping the last world's choice, while a re-init keeps the picked rate.
      */
-    @Inject(method = "init", at = @At("HEAD"))
+    @Inject(method = "<init>", at = @At("TAIL"))
     private void wyr$resetWorldChoiceRate(CallbackInfo ci) {
         ModClient.createWorldChoiceRate = InitialChoiceRateComponent.Rate.DISABLED;
     }

@@ -125,8 +125,10 @@ class TableTest {
         UnratheringTableBlockEntity table = place(game.world);
         table.activate();
         class_2487 nbt = table.method_38244();
-        UnratheringTableBlockEntity loaded = place(game.server.method_3847(class_1937.field_25180));
+        // A chunk load reads the NBT before the world is set.
+        UnratheringTableBlockEntity loaded = new UnratheringTableBlockEntity(POS, table.method_11010());
         loaded.method_11014(nbt);
+        loaded.method_31662(game.server.method_3847(class_1937.field_25180));
         assertTrue(loaded.isActive());
         assertSame(table.getQuestItem().method_7909(), loaded.getQuestItem().method_7909());
         handIn(loaded, UnratheringTableBlockEntity.MAX_QUEST_ITEMS - 1);

@@ -28,6 +28,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_339;
 import net.minecraft.class_490;
 import net.minecraft.class_525;
+import net.minecraft.class_5676;
 import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
@@ -53,9 +54,14 @@ class OffersTest {
         TestGame game = new TestGame("ONE_MINUTE");
         assertEquals(1200, ModComponents.CHOICE_MANAGER.get(game.world).getRate());
         assertNull(ModComponents.INITIAL_CHOICE_RATE.get(game.server.method_27728()).getRate());
-        // A new create-world screen starts at DISABLED again.
-        game.client.method_1507(new class_525(class_2561.method_43471("selectWorld.create")));
+        // A new create-world screen starts at DISABLED again; a re-init (a resize) keeps the picked rate.
+        class_525 screen = new class_525(class_2561.method_43471("selectWorld.create"));
+        game.client.method_1507(screen);
         assertEquals(InitialChoiceRateComponent.Rate.DISABLED, ModClient.createWorldChoiceRate);
+        ((class_5676<?>) screen.method_25396().get(0)).method_25306();
+        screen.method_25423(game.client, 640, 480);
+        assertEquals(InitialChoiceRateComponent.Rate.THIRTY_SECONDS, ModClient.createWorldChoiceRate);
+        assertEquals(InitialChoiceRateComponent.Rate.THIRTY_SECONDS, ((class_5676<?>) screen.method_25396().get(0)).method_32603());
     }
 
     @Test

@@ -106,6 +106,9 @@ class ChoiceEffectsTest {
         p.addChoice(TELEPORT_TO_OVERWORLD);
         assertSame(w, p.method_37908());
         assertEquals(List.of(100.0, -56.0, -40.0), xyz(p));
+        p.method_5814(100, 400, -40);
+        p.addChoice(TELEPORT_TO_END);
+        assertEquals(List.of(100.0, 312.0, -40.0), xyz(p));
     }
 
     @Test
@@ -125,6 +128,7 @@ class ChoiceEffectsTest {
         p.method_31548().method_5447(0, cod);
         p.addChoice(ENCHANT_INVENTORY);
         assertEquals(1, cod.method_7921().size());
+        assertTrue(class_1799.field_8037.method_7921().isEmpty());
     }
 
     @Test
