@@ -34,6 +34,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2509;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2596;
@@ -143,9 +144,9 @@ public class UnratheringTableBlockEntity extends class_2586 {
 	}
 	protected void readCommonNbt(class_2487 nbt) {
 		this.setActive(nbt.method_10577("active"));
-		// quest_item is replaced only when a compound tag (type 10) is present; otherwise the
-		// current stack stays.
-		if(nbt.method_10573("quest_item", 10)) this.setQuestItem(class_1799.method_7915(nbt.method_10562("quest_item")));
+		// quest_item is replaced only when a compound tag is present; otherwise the current stack
+		// stays.
+		if(nbt.method_10573("quest_item", class_2520.field_33260)) this.setQuestItem(class_1799.method_7915(nbt.method_10562("quest_item")));
 	}
 	
 	protected void writeServerNbt(class_2487 nbt) {
@@ -156,7 +157,7 @@ public class UnratheringTableBlockEntity extends class_2586 {
 	}
 	protected void readServerNbt(class_2487 nbt) {
 		// A missing or unparsable server_data leaves the existing ServerData in place.
-		if(nbt.method_10573("server_data", 10)) ServerData.CODEC.parse(class_2509.field_11560, nbt.method_10562("server_data")).resultOrPartial(LOGGER::error).ifPresent(this::setServerData);
+		if(nbt.method_10573("server_data", class_2520.field_33260)) ServerData.CODEC.parse(class_2509.field_11560, nbt.method_10562("server_data")).resultOrPartial(LOGGER::error).ifPresent(this::setServerData);
 		this.endSequenceTicks = nbt.method_10550("end_sequence_ticks");
 	}
 

@@ -26,6 +26,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -122,18 +123,18 @@ public class ChoicesComponent implements AutoSyncedComponent, CommonTickingCompo
     @Override
     public void readFromNbt(class_2487 nbt) {
         // Clearing first means that choices missing from the saved list are dropped rather than
-        // kept. List entries are read as compound tags (type 10).
+        // kept. List entries are read as compound tags.
         this.choices.clear();
-        if(nbt.method_10573("choices", 9)) {
-            class_2499 list = nbt.method_10554("choices", 10);
+        if(nbt.method_10573("choices", class_2520.field_33259)) {
+            class_2499 list = nbt.method_10554("choices", class_2520.field_33260);
             for(int i = 0; i < list.size(); i++) {
                 ChoiceInstance instance = ChoiceInstance.fromNbt(list.method_10602(i));
                 this.choices.put(instance.getChoice(), instance);
             }
         }
         // Absent pair keys read back as null, matching writeToNbt, which leaves out null pairs.
-        this.firstChoicePair = nbt.method_10573("first_choice_pair", 10) ? ChoicePair.fromNbt(nbt.method_10562("first_choice_pair")) : null;
-        this.secondChoicePair = nbt.method_10573("second_choice_pair", 10) ? ChoicePair.fromNbt(nbt.method_10562("second_choice_pair")) : null;
+        this.firstChoicePair = nbt.method_10573("first_choice_pair", class_2520.field_33260) ? ChoicePair.fromNbt(nbt.method_10562("first_choice_pair")) : null;
+        this.secondChoicePair = nbt.method_10573("second_choice_pair", class_2520.field_33260) ? ChoicePair.fromNbt(nbt.method_10562("second_choice_pair")) : null;
     }
 
     @Override

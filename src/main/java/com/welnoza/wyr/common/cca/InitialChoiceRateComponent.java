@@ -8,6 +8,7 @@ package com.welnoza.wyr.common.cca;
 import dev.onyxstudios.cca.api.v3.component.Component;
 
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 
 import org.jetbrains.annotations.Nullable;
@@ -28,8 +29,8 @@ public class InitialChoiceRateComponent implements Component {
 
     @Override
     public void readFromNbt(class_2487 nbt) {
-        // Only an int tag (type 3) is read. An unknown id maps to DISABLED rather than null.
-        if(nbt.method_10573("rate", 3)) this.rate = Rate.get(nbt.method_10550("rate"));
+        // Only an int tag is read. An unknown id maps to DISABLED rather than null.
+        if(nbt.method_10573("rate", class_2520.field_33253)) this.rate = Rate.get(nbt.method_10550("rate"));
         else this.rate = null;
     }
 

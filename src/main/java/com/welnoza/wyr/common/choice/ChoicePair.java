@@ -3,6 +3,7 @@ package com.welnoza.wyr.common.choice;
 import com.welnoza.wyr.core.ModChoices;
 
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 
@@ -45,9 +46,8 @@ public record ChoicePair(Choice positiveChoice, Choice negativeChoice) {
     }
 
     public static ChoicePair fromNbt(class_2487 nbt) {
-        // 8 is the NBT string type id
-        Choice positiveChoice = nbt.method_10573("positive_choice", 8) ? ModChoices.REGISTRY.method_10223(class_2960.method_12829(nbt.method_10558("positive_choice"))) : null;
-        Choice negativeChoice = nbt.method_10573("negative_choice", 8) ? ModChoices.REGISTRY.method_10223(class_2960.method_12829(nbt.method_10558("negative_choice"))) : null;
+        Choice positiveChoice = nbt.method_10573("positive_choice", class_2520.field_33258) ? ModChoices.REGISTRY.method_10223(class_2960.method_12829(nbt.method_10558("positive_choice"))) : null;
+        Choice negativeChoice = nbt.method_10573("negative_choice", class_2520.field_33258) ? ModChoices.REGISTRY.method_10223(class_2960.method_12829(nbt.method_10558("negative_choice"))) : null;
         return ChoicePair.of(positiveChoice, negativeChoice);
     }
 }
