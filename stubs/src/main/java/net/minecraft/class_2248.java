@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_2248 extends class_4970 {
+    public static final int field_31028 = 2, field_31036 = 3;
     class_1792 item;
     class_3610 fluid = class_3610.EMPTY;
     public final Set<class_6862<class_2248>> tags = new HashSet<>();

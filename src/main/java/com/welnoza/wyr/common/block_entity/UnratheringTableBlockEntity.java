@@ -30,6 +30,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
@@ -182,7 +183,7 @@ public class UnratheringTableBlockEntity extends class_2586 {
 			((class_3218) this.method_10997()).method_14199(class_2398.field_11207, this.method_11016().method_10263() + 0.5f, this.method_11016().method_10264() + 1.125f, this.method_11016().method_10260() + 0.5f, 32, 0.1f, 0.1f, 0.1f, 0.1f);
 			this.method_10997().method_8396(null, this.method_11016(), class_3417.field_14709, class_3419.field_15250, 5.0f, 2.0f);
 			this.method_5431();
-			this.method_10997().method_8413(this.method_11016(), this.method_11010(), this.method_11010(), 3);
+			this.method_10997().method_8413(this.method_11016(), this.method_11010(), this.method_11010(), class_2248.field_31036);
 		}
 	}
 	

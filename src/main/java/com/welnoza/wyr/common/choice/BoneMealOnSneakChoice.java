@@ -5,6 +5,7 @@ import net.minecraft.class_1752;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_6088;
 
 public class BoneMealOnSneakChoice extends Choice {
 
@@ -19,14 +20,13 @@ public class BoneMealOnSneakChoice extends Choice {
         // particles.
         if (world.field_9236) return;
         class_2338 pos = player.method_23312();
-        // 1505 is the bone meal particle world event
         if (class_1752.method_7720(class_1799.field_8037, world, pos.method_10084())
                 || class_1752.method_7719(class_1799.field_8037, world, pos.method_10084(), null))
-            world.method_20290(1505, pos.method_10084(), 0);
+            world.method_20290(class_6088.field_33511, pos.method_10084(), 0);
         else if(class_1752.method_7720(class_1799.field_8037, world, pos))
-            world.method_20290(1505, pos, 0);
+            world.method_20290(class_6088.field_33511, pos, 0);
         else if(class_1752.method_7720(class_1799.field_8037, world, player.method_24515()))
-            world.method_20290(1505, player.method_24515(), 0);
+            world.method_20290(class_6088.field_33511, player.method_24515(), 0);
 
     }
 }

@@ -40,7 +40,7 @@ public class EvaporateWaterChoice extends StackableChoice {
             class_3610 fluidState = world.method_8316(pos);
             // This block is replaced with another block state rather than with air.
             if (state.method_27852(class_2246.field_27097)) {
-                world.method_8652(pos, class_2246.field_10593.method_9564(), 3);
+                world.method_8652(pos, class_2246.field_10593.method_9564(), class_2248.field_31036);
                 evaporated = true;
             } else if (fluidState.method_15767(class_3486.field_15517)) {
                 // Blocks that can be drained give up their water here, without being replaced.
@@ -48,13 +48,13 @@ public class EvaporateWaterChoice extends StackableChoice {
                     evaporated = true;
                 else if (state.method_26204() instanceof class_2404) {
                     // Plain fluid blocks become air.
-                    world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+                    world.method_8652(pos, class_2246.field_10124.method_9564(), class_2248.field_31036);
                     evaporated = true;
                 } else if (state.method_27852(class_2246.field_9993) || state.method_27852(class_2246.field_10463) || state.method_27852(class_2246.field_10376) || state.method_27852(class_2246.field_10238)) {
                     // These four blocks drop their items before turning into air. They do not set
                     // evaporated, so on their own they play no sound.
                     class_2248.method_9610(state, world, pos, null);
-                    world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+                    world.method_8652(pos, class_2246.field_10124.method_9564(), class_2248.field_31036);
                 }
             }
         }

@@ -5,6 +5,7 @@ import net.minecraft.class_1548;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_3481;
 import net.minecraft.class_5819;
@@ -51,7 +52,7 @@ public class LeavesToCreepersChoice extends Choice {
                             pos.method_10069(2, 2, 2))
                             .forEach(blockPos -> {
                                 if (world.method_8320(blockPos).method_26164(class_3481.field_15503)) {
-                                    world.method_8652(blockPos, class_2246.field_10124.method_9564(), 2);
+                                    world.method_8652(blockPos, class_2246.field_10124.method_9564(), class_2248.field_31028);
                                 }
                             });
                 }
