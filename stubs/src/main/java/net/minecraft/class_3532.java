@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_3532 {
+    public static final float field_29844 = (float) Math.PI;
     public static double method_15350(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
     public static float method_15374(float v) { return (float) Math.sin(v); }
     public static float method_15362(float v) { return (float) Math.cos(v); }

@@ -214,11 +214,11 @@ public class UnratheringTableBlockEntity extends class_2586 {
 			// With particleRadius as r, the radius is 0.5 + r / 40. For example, r = 40 gives 1.5
 			// and r = 80 gives 2.5.
 			if(++entity.particleRadius > 80) entity.particleRadius = 0;
-			float radius = 0.5f + (float) entity.particleRadius / 40.0f;
+			float radius = 0.5f + entity.particleRadius / 40.0f;
 			for(int i = 0; i < 8; i++) {
 				// Eight points are spaced π/4 apart. The whole ring turns by 2π as r goes from 0
 				// to 80, so the particles spiral outward while the ring grows.
-				float rotation = ((float) entity.particleRadius / 80.0f * 3.1415927f * 2.0f) + (3.1415927f / 4.0f * i);
+				float rotation = entity.particleRadius / 80.0f * class_3532.field_29844 * 2.0f + class_3532.field_29844 / 4.0f * i;
 				float offsetX = radius * class_3532.method_15362(rotation);
 				float offsetY = radius * class_3532.method_15374(rotation);
 				world.method_8406(class_2398.field_11248, pos.method_10263() + offsetX + 0.5f, pos.method_10264() + 0.1f, pos.method_10260() + offsetY + 0.5f, 0.0d, 0.0d, 0.0d);
@@ -283,8 +283,8 @@ public class UnratheringTableBlockEntity extends class_2586 {
 			// Takes the first MAX_QUEST_ITEMS entries of the list that method_43252 builds from
 			// QUEST_ITEMS and the world random. Each one becomes a new class_1799, and any
 			// previous list is discarded first.
-			List<class_1792> shuffledQuestItems = class_156.method_43252(UnratheringTableBlockEntity.ServerData.QUEST_ITEMS.stream(), random);
-			for(int i = 0; i < UnratheringTableBlockEntity.MAX_QUEST_ITEMS; i++) {
+			List<class_1792> shuffledQuestItems = class_156.method_43252(QUEST_ITEMS.stream(), random);
+			for(int i = 0; i < MAX_QUEST_ITEMS; i++) {
 				this.questItems.add(new class_1799(shuffledQuestItems.get(i)));
 			}
 		}
