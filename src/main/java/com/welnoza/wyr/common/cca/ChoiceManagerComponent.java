@@ -58,16 +58,16 @@ public class ChoiceManagerComponent implements Component, ServerTickingComponent
 
     public static void onChoose(class_3222 player, ChoicePair choicePair, boolean left, boolean forced) {
         player.field_13998 = 0;
-        class_5250 plusText = class_2561.method_43470("+ ").method_27694((style) -> style.method_36139(6447714));
+        class_5250 plusText = class_2561.method_43470("+ ").method_27694((style) -> style.method_36139(0x626262));
         // The header colour shows which side was picked. forced selects the message used when the
         // timer picked for the player.
-        class_2561 text = class_2561.method_43471(forced ? "message.forced_new_choices" : "message.new_choices").method_27694((style) -> style.method_36139(left ? 4764159 : 16743212));
+        class_2561 text = class_2561.method_43471(forced ? "message.forced_new_choices" : "message.new_choices").method_27694((style) -> style.method_36139(left ? 0x48B1FF : 0xFF7B2C));
         player.method_43496(text);
         // Players holding ONLY_PICK_NEGATIVE_CHOICES get only the negative line.
         if(!player.hasChoice(ModChoices.ONLY_PICK_NEGATIVE_CHOICES)) {
-            player.method_43496(plusText.method_27661().method_10852(class_2561.method_43471(choicePair.positiveChoice().getTranslationKey()).method_27694((style) -> style.method_36139(4251712))));
+            player.method_43496(plusText.method_27661().method_10852(class_2561.method_43471(choicePair.positiveChoice().getTranslationKey()).method_27694((style) -> style.method_36139(0x40E040))));
         }
-        player.method_43496(plusText.method_27661().method_10852(class_2561.method_43471(choicePair.negativeChoice().getTranslationKey()).method_27694((style) -> style.method_36139(14696512))));
+        player.method_43496(plusText.method_27661().method_10852(class_2561.method_43471(choicePair.negativeChoice().getTranslationKey()).method_27694((style) -> style.method_36139(0xE04040))));
     }
 
     public void openChoicesScreen(class_3222 player) {
