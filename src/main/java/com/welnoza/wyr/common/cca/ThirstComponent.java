@@ -74,16 +74,15 @@ public class ThirstComponent implements AutoSyncedComponent {
         if (player.method_37908().field_9236 || player.method_31549().field_7477)
             return;
 
-        int oldThirst = thirst;
         // One step per expired cooldown. At zero thirst, 2 damage every 200 ticks. Otherwise
         // thirst drops by 1 and is synced to the client, and the cooldown resets to 400.
         if (--cooldown <= 0) {
-            if (oldThirst == 0) {
+            if (thirst == 0) {
                 player.method_5643(damageSource, 2.0f);
                 cooldown = DAMAGE_COOLDOWN_TIME;
             }
             else {
-                this.setThirst(oldThirst - 1);
+                this.setThirst(thirst - 1);
                 player.syncComponent(ModComponents.THIRST);
                 cooldown = COOLDOWN_TIME;
             }

@@ -1,7 +1,5 @@
 package com.welnoza.wyr.common.choice;
 
-import java.util.Collection;
-
 import net.minecraft.class_1657;
 import net.minecraft.class_167;
 import net.minecraft.class_1937;
@@ -22,8 +20,7 @@ public class AllAdvancementsChoice extends Choice {
     @Override
     public void onAddition(class_1937 world, class_1657 player, ChoiceInstance instance) {
         if (world instanceof class_3218 serverWorld && player instanceof class_3222 serverPlayerEntity) {
-            Collection<class_8779> entries = serverWorld.method_8503().method_3851().method_12893();
-            for (class_8779 advancement : entries) {
+            for (class_8779 advancement : serverWorld.method_8503().method_3851().method_12893()) {
                 class_167 advancementProgress = serverPlayerEntity.method_14236().method_12882(advancement);
                 // Completed advancements have nothing left to grant.
                 if (advancementProgress.method_740())

@@ -1,7 +1,5 @@
 package com.welnoza.wyr.common.choice;
 
-import java.util.Iterator;
-
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -32,10 +30,8 @@ public class EvaporateWaterChoice extends StackableChoice {
             return;
         // Count 1 gives range 2, so the box is 5×5×5 = 125 blocks around the player.
         int range = 1 + instance.getCount();
-        Iterator<class_2338> iterator = class_2338.method_10097(player.method_24515().method_10069(-range, -range, -range), player.method_24515().method_10069(range, range, range)).iterator();
         boolean evaporated = false;
-        while (iterator.hasNext()) {
-            class_2338 pos = iterator.next();
+        for (class_2338 pos : class_2338.method_10097(player.method_24515().method_10069(-range, -range, -range), player.method_24515().method_10069(range, range, range))) {
             class_2680 state = world.method_8320(pos);
             class_3610 fluidState = world.method_8316(pos);
             // This block is replaced with another block state rather than with air.
